@@ -58,7 +58,7 @@ public class UCLServer implements UCL {
         return UUID.randomUUID().toString();
     }
 
-    private App app(String appid, String appauthcode) throws Exception_Exception {
+    private void checkApp(String appid, String appauthcode) throws Exception_Exception {
         App app = apps.get(appid);
         if (app == null) {
             throw refusal("unknown app: " + appid);
@@ -66,7 +66,6 @@ public class UCLServer implements UCL {
         if (!app.authCode.equals(appauthcode)) {
             throw refusal("wrong auth code for app: " + appid);
         }
-        return app;
     }
 
     @Override
@@ -98,14 +97,14 @@ public class UCLServer implements UCL {
 
     @Override
     public void unRegisterApp(String appid, String appauthcode) throws Exception_Exception {
-        app(appid, appauthcode);
+        checkApp(appid, appauthcode);
         apps.remove(appid);
         tokens.values().removeIf(t -> t.appid.equals(appid));
     }
 
     @Override
     public String getToken(String userid, String password, String appid, String appauthcode, String appdata) throws Exception_Exception {
-        app(appid, appauthcode);
+        checkApp(appid, appauthcode);
         if (!users.containsKey(userid)) {
             throw refusal("unknown user: " + userid);
         }
@@ -123,7 +122,7 @@ public class UCLServer implements UCL {
 
     @Override
     public String ping(String appid, String appauthcode, String token) throws Exception_Exception {
-        app(appid, appauthcode);
+        checkApp(appid, appauthcode);
         Token t = tokens.get(token);
         if (t == null || !t.appid.equals(appid)) {
             throw refusal("unknown token for app " + appid + ": " + token);
@@ -133,7 +132,7 @@ public class UCLServer implements UCL {
 
     @Override
     public void removeToken(String token, String appid, String appauthcode) throws Exception_Exception {
-        app(appid, appauthcode);
+        checkApp(appid, appauthcode);
         if (tokens.remove(token) == null) {
             throw refusal("unknown token: " + token);
         }
